@@ -13,6 +13,9 @@ import org.junit.Test;
 /** Loads each layout through LayoutBuilder.loadLayout, as the runtime does. */
 public class LayoutTest {
 
+    private static final String[] PIN_R = {"lbl1", "lbltan1", "lbltan2", "lbltan3", "lbltan4", "lbltext",
+            "btnreturn", "imageview1"};
+
     private static LinkedHashMap<String, ViewWrapperAndAnchor> views(String... names) {
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<>();
         for (String name : names) {
@@ -55,8 +58,7 @@ public class LayoutTest {
 
     @Test
     public void pinRCentresTheFourTanLabels() throws Throwable {
-        LinkedHashMap<String, ViewWrapperAndAnchor> views = views("lbl1", "lbltan1", "lbltan2", "lbltan3",
-                "lbltan4", "lbltext", "btnreturn", "imageview1");
+        LinkedHashMap<String, ViewWrapperAndAnchor> views = views(PIN_R);
         assertView(load(LS_pin_r.class, views, "lbltan1"), 96, 160, 200, 48);
         assertEquals(304, views.get("lbltan2").vw.getLeft());
         assertEquals(720, views.get("lbltan4").vw.getLeft());
@@ -65,7 +67,7 @@ public class LayoutTest {
     }
 
     @Test
-    public void eachLayoutFailsOnAMissingView() throws Throwable {
+    public void pinLayoutsFailOnAMissingView() throws Throwable {
         for (Class<?> script : new Class<?>[] {LS_pin_p.class, LS_pin_r.class}) {
             try {
                 load(script, views("lbl1", "lbl2"), "lbl1");
@@ -77,8 +79,7 @@ public class LayoutTest {
 
     @Test
     public void pinRPutsLabelsWiderThanThePageAtANegativeLeft() throws Throwable {
-        LinkedHashMap<String, ViewWrapperAndAnchor> views = views("lbl1", "lbltan1", "lbltan2", "lbltan3",
-                "lbltan4", "lbltext", "btnreturn", "imageview1");
+        LinkedHashMap<String, ViewWrapperAndAnchor> views = views(PIN_R);
         views.get("lbltan1").vw.setWidth(400);
         assertTrue(load(LS_pin_r.class, views, "lbltan1").getLeft() < 0);
     }
