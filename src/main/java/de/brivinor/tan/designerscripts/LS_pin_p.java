@@ -26,15 +26,15 @@ public class LS_pin_p {
     //BA.debugLine="LayoutBuilder.scaleAll"
     LayoutBuilder.scaleAll(views);
     //BA.debugLine="Dim bol As String = 0.02 * 100%x"
-    bol = BA.NumberToString((double)(0.02*width));
+    bol = BA.NumberToString(0.02*width);
     //BA.debugLine="Dim bor As String = 0.98 * 100%x"
-    bor = BA.NumberToString((double)(0.98*width));
+    bor = BA.NumberToString(0.98*width);
     //BA.debugLine="Dim bht As String = 52dip"
-    bht = BA.NumberToString((double)(52.0*scale));
+    bht = BA.NumberToString(52.0*scale);
     //BA.debugLine="Dim blh As String = 28dip"
-    blh = BA.NumberToString((double)(28*scale));
+    blh = BA.NumberToString(28*scale);
     //BA.debugLine="Dim bsp As String = 4dip"
-    bsp = BA.NumberToString((double)(4*scale));
+    bsp = BA.NumberToString(4*scale);
     //BA.debugLine="lbl2.Top = 3 * bsp"
     views.get("lbl2").vw.setTop((int)(3*Double.parseDouble(bsp)));
     //BA.debugLine="lbl2.Height = bht"
